@@ -4,7 +4,7 @@ cd target || exit 1
 sed -n 's/.*int \(\w*\) *= *0x\(\w*\);/s|=@0x\2|@\1|/p' ../src/main/java/com/jalriro/amazonslots/R.java > names.sed
 passed=0 failed=0
 check() { if [ "$2" = "$3" ]; then ((passed++)); else ((failed++)); echo "FAIL: $1: $2"; fi; }
-ids() { tr -d ' ' < $1 | grep -o '\w*=0x\w*' | sort; }
+ids() { grep -o '\w* *= *0x\w*' $1 | tr -d ' ' | sort; }
 views() { aapt dump xmltree resources.ap_ $1 | grep -o 'E: \w*\|=@0x\w*' | sed -f names.sed | tr -d '\n'; }
 check "R.java's ids are aapt's" "$(ids ../src/main/java/com/jalriro/amazonslots/R.java)" "$(ids R.java)"
 check manifest "$(aapt dump badging resources.ap_ | grep ^application:) $(views AndroidManifest.xml)" "application: label='Program' icon='res/drawable/app_icon.png' banner='res/drawable/app_banner.png' E: manifestE: application@UnityThemeSelector@app_name@app_icon@app_banner"
